@@ -1,6 +1,7 @@
 package hw2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -80,6 +81,7 @@ public class SpecCheckerTest {
 				window = (JFrame) frame;
 			}
 		}
+		assertNotNull("No window titled hw2.SpecChecker is shown.", window);
 		try {
 			JScrollPane scroll = (JScrollPane) window.getContentPane().getComponent(0);
 			JTextArea text = (JTextArea) scroll.getViewport().getView();

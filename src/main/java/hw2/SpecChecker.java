@@ -126,7 +126,7 @@ public class SpecChecker {
 			if (Modifier.isStatic(actual.getModifiers())) {
 				Assert.assertTrue(String.format("Field hw2.CricketGame.%1$s is not in the specification. Any static fields you add should be private.", actual.getName()), Modifier.isPrivate(actual.getModifiers()) || Modifier.isProtected(actual.getModifiers()));
 			} else {
-				Assert.assertTrue(new StringBuilder("Instance variables must be private (or possibly protected). hw2.CricketGame.").append(actual.getName()).append(" is not. The only public variables should be specified constants, which must be static and final.").toString(),
+				Assert.assertTrue("Instance variables must be private (or possibly protected). hw2.CricketGame."+actual.getName()+" is not. The only public variables should be specified constants, which must be static and final.",
 					Modifier.isPrivate(actual.getModifiers()) || Modifier.isProtected(actual.getModifiers()));
 			}
 		}

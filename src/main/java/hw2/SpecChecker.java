@@ -111,12 +111,7 @@ public class SpecChecker {
 			Assert.fail("A class by the name of hw2.CricketGame could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 
-		Class<?> cls = Class.forName("hw2.CricketGame");
-		List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-		List<Field> fields = null;
-		Field field = null;
-
-		fields = new LinkedList<Field>();
+		List<Field> fields = new LinkedList<Field>();
 
 		for (Field actual : Class.forName("hw2.CricketGame").getDeclaredFields()) {
 			fields.add(actual);
